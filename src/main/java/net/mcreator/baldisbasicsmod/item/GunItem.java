@@ -43,7 +43,7 @@ public class GunItem extends BaldisBasicsModModElements.ModElement {
      * Built once in a static field so registration, the renderer and both shoot helpers share one
      * instance. Position updates go out every tick to players within 64 blocks.
      */
-    public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+    public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
             .setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletgun").setRegistryName("entitybulletgun"));
 
     public GunItem(BaldisBasicsModModElements instance) {

@@ -1,0 +1,53 @@
+// Stand-in for the host.
+package net.minecraft.entity;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+
+public abstract class LivingEntity extends Entity {
+	private final Map<Hand, ItemStack> held = new EnumMap<>(Hand.class);
+	private Hand activeHand;
+	private int arrowCount;
+
+	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
+		super(type, world);
+	}
+
+	public ItemStack func_184586_b(Hand hand) {
+		return held.getOrDefault(hand, new ItemStack(null));
+	}
+
+	public void func_184611_a(Hand hand, ItemStack stack) {
+		held.put(hand, stack);
+	}
+
+	public void func_184598_c(Hand hand) {
+		activeHand = hand;
+	}
+
+	public Hand func_184600_cs() {
+		return activeHand;
+	}
+
+	public void func_213334_d(Hand hand) {
+	}
+
+	public int func_85035_bI() {
+		return arrowCount;
+	}
+
+	public void func_85034_r(int count) {
+		arrowCount = count;
+	}
+
+	/** The host's vanilla spawn packets are not stood in. */
+	@Override
+	public IPacket<?> func_213297_N() {
+		return null;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host.
+package net.minecraft.world.gen.blockstateprovider;
+
+public abstract class BlockStateProvider {
+}
