@@ -5,7 +5,6 @@ import java.util.Random;
 import net.mcreator.baldisbasicsmod.BaldisBasicsModModElements;
 import net.mcreator.baldisbasicsmod.entity.renderer.GunRenderer;
 import net.mcreator.baldisbasicsmod.itemgroup.WeaponsItemGroup;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -159,13 +158,6 @@ public class GunItem extends BaldisBasicsModModElements.ModElement {
         @Override
         public void func_70071_h_() {
             super.func_70071_h_();
-            double x = func_226277_ct_();
-            double y = func_226278_cu_();
-            double z = func_226281_cx_();
-            World world = field_70170_p;
-            Entity shootingEntity = func_234616_v_();
-            Entity imediatesourceentity = this;
-
             if (field_70254_i) {
                 func_70106_y();
             }
@@ -182,14 +174,11 @@ public class GunItem extends BaldisBasicsModModElements.ModElement {
         entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
         entityarrow.func_174810_b(true);
         entityarrow.func_70243_d(false);
-        entityarrow.func_70239_b((double) damage);
+        entityarrow.func_70239_b(damage);
         entityarrow.func_70240_a(knockback);
         world.func_217376_c(entityarrow);
-        double x = entity.func_226277_ct_();
-        double y = entity.func_226278_cu_();
-        double z = entity.func_226281_cx_();
         // The null player argument excludes no one, so the shooter hears the sound too.
-        world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")), SoundCategory.PLAYERS, 1,
+        world.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")), SoundCategory.PLAYERS, 1,
                 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
         return entityarrow;
     }
@@ -203,19 +192,16 @@ public class GunItem extends BaldisBasicsModModElements.ModElement {
         double x = target.func_226277_ct_() - entity.func_226277_ct_();
         // Absolute height: target eye height minus 1.1. The bullet's own y is subtracted in the
         // call below.
-        double y = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+        double y = target.func_226278_cu_() + target.func_70047_e() - 1.1;
         double z = target.func_226281_cx_() - entity.func_226281_cx_();
         // Adds 0.2 per block of horizontal distance to aim higher, e.g. 2 extra at 10 blocks away.
         entityarrow.func_70186_c(x, y - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(x * x + z * z) * 0.2F, z, 2f, 12f);
         entityarrow.func_174810_b(true);
-        entityarrow.func_70239_b((double) 5);
+        entityarrow.func_70239_b(5);
         entityarrow.func_70240_a(5);
         entityarrow.func_70243_d(false);
         entity.field_70170_p.func_217376_c(entityarrow);
-        double x2 = entity.func_226277_ct_();
-        double y2 = entity.func_226278_cu_();
-        double z2 = entity.func_226281_cx_();
-        entity.field_70170_p.func_184148_a((PlayerEntity) null, x2, y2, z2, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")),
+        entity.field_70170_p.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")),
                 SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
         return entityarrow;
     }

@@ -36,9 +36,6 @@ import net.minecraftforge.registries.ObjectHolder;
 			// the clicked face.
 			if (!entity.func_175151_a(pos.func_177972_a(context.func_196000_l()), context.func_196000_l(), itemstack))
 				return ActionResultType.FAIL;
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			boolean success = false;
 
 			// A portal is spawned and one use is charged only when this check on the neighbouring
