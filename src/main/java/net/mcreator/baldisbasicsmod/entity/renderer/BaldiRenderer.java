@@ -28,7 +28,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 			// Every BaldiEntity is drawn as a biped with one fixed texture. The 0.5f passed below
 			// is the shadow radius.
 			RenderingRegistry.registerEntityRenderingHandler(BaldiEntity.entity, renderManager -> {
-				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0f), 0.5f) {
+				return new BipedRenderer(renderManager, new BipedModel(0f), 0.5f) {
 					{
 						// Runs in the instance initializer, so the armour layer is present from
 						// construction. Its models are inflated by 0.5 and 1 against the body's 0
@@ -40,7 +40,6 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 						return new ResourceLocation("baldis_basics_mod:textures/2021_06_03_my-first-request-18008035.png");
 					}
 				};
-				return customRender;
 			});
 	}
 		
