@@ -87,7 +87,7 @@ public class BaldisBasicsBiome extends BaldisBasicsModModElements.ModElement {
 										new GiantTrunkPlacer(9, 2, 14), new TwoLayerFeature(1, 1, 2))
 								.func_236703_a_(ImmutableList.of(CustomLeaveVineTreeDecorator.instance, CustomTrunkVineTreeDecorator.instance, new CustomCocoaTreeDecorator()))
 								.func_236701_a_(0).func_225568_b_()).func_227228_a_(Features.Placements.field_244001_l)
-						.func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(1, (float) 0.1, 1))));
+						.func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(1, 0.1f, 1))));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a).func_227228_a_(Features.Placements.field_244002_m)
 								.func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8, 5, 4))));
@@ -98,8 +98,8 @@ public class BaldisBasicsBiome extends BaldisBasicsModModElements.ModElement {
 				DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);
 				DefaultBiomeFeatures.func_243730_an(biomeGenerationSettings);
 				MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
-				biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a((float) 0.1).func_205420_b((float) 0.2)
-						.func_205414_c((float) 0.5).func_205417_d((float) 0.5).func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b())
+				biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a(0.1f).func_205420_b(0.2f)
+						.func_205414_c(0.5f).func_205417_d(0.5f).func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b())
 						.func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
 				biome.setRegistryName("baldis_basics_mod:baldis_basics");
 				event.getRegistry().register(biome);
@@ -130,11 +130,11 @@ public class BaldisBasicsBiome extends BaldisBasicsModModElements.ModElement {
 			return tdt;
 		}
 		/**
-		 * booleanProp is ignored. Every placement writes the default CeilingBlock state instead of
+		 * The property argument is ignored. Every placement writes the default CeilingBlock state instead of
 		 * the parent's block.
 		 */
-		protected void func_227424_a_(IWorldWriter blockRW, BlockPos blockIn, BooleanProperty booleanProp, Set<BlockPos> posSet, MutableBoundingBox boundingBox) {
-			this.func_227423_a_(blockRW, blockIn, CeilingBlock.block.func_176223_P(), posSet, boundingBox);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> positions, MutableBoundingBox bounds) {
+			this.func_227423_a_(world, pos, CeilingBlock.block.func_176223_P(), positions, bounds);
 		}
 	}
 
@@ -150,10 +150,10 @@ public class BaldisBasicsBiome extends BaldisBasicsModModElements.ModElement {
 			return tdt;
 		}
 		/**
-		 * booleanProp is ignored. Every placement writes the default CeilingBlock state.
+		 * The property argument is ignored. Every placement writes the default CeilingBlock state.
 		 */
-		protected void func_227424_a_(IWorldWriter blockRW, BlockPos blockIn, BooleanProperty booleanProp, Set<BlockPos> posSet, MutableBoundingBox boundingBox) {
-			this.func_227423_a_(blockRW, blockIn, CeilingBlock.block.func_176223_P(), posSet, boundingBox);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> positions, MutableBoundingBox bounds) {
+			this.func_227423_a_(world, pos, CeilingBlock.block.func_176223_P(), positions, bounds);
 		}
 	}
 
@@ -170,13 +170,13 @@ public class BaldisBasicsBiome extends BaldisBasicsModModElements.ModElement {
 		 * change the chance.
 		 */
 		public CustomCocoaTreeDecorator() {
-			super((float) 0.2);
+			super(0.2f);
 		}
 		protected TreeDecoratorType<?> func_230380_a_() {
 			return tdt;
 		}
 		@Override
-		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> trunks, List<BlockPos> leaves, Set<BlockPos> posset, MutableBoundingBox boundingBox) {
+		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> trunks, List<BlockPos> leaves, Set<BlockPos> positions, MutableBoundingBox bounds) {
 			// Each tree has a 20% chance to be decorated at all.
 			if (rand.nextFloat() < 0.2F) {
 				// trunks must be non-empty, because get(0) throws otherwise. The height of the
@@ -185,18 +185,16 @@ public class BaldisBasicsBiome extends BaldisBasicsModModElements.ModElement {
 				// Keeps trunk positions at most 2 above the reference. For example, with a
 				// reference of 64, positions at 64 to 66 pass, and so does any position lower than
 				// 64.
-				trunks.stream().filter((pos
-						) -> pos.func_177956_o() - i <= 2).forEach((trunkPos
-						) -> {
+				trunks.stream().filter((pos) -> pos.func_177956_o() - i <= 2).forEach((trunkPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// For each horizontal side there is a 25% chance. The block goes next to
 						// the trunk on the opposite side, and only if the world test passes.
 						if (rand.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							if (Feature.func_236297_b_(world, blockpos)) {
 								BlockState blockstate = Blocks.field_196838_iH.func_176223_P();
-								this.func_227423_a_(world, blockpos, blockstate, posset, boundingBox);
+								this.func_227423_a_(world, blockpos, blockstate, positions, bounds);
 							}
 						}
 					}
